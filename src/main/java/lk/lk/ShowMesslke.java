@@ -101,8 +101,9 @@ public class ShowMesslke {
      * Store the activity for future use
      */
     public static void setActivity(Activity activity) {
-        // A dialog already built keeps the earlier activity; this does not rebuild it.
+        // A dialog built for an earlier activity holds that activity and its views: build it anew.
         ShowMesslke.activity = activity;
+        ShowMesslke.dialog = null;
         Log.d("ShowMesslke", "setActivity() called");
     }
 
@@ -112,7 +113,7 @@ public class ShowMesslke {
     public static void showDialog() {
         Log.d("ShowMesslke", "Starting showDialog()");
 
-        // Built once and cached, so later changes to the dialog fields are not picked up.
+        // Built once for the stored activity and cached, so later changes to the dialog fields are not picked up.
         if (ShowMesslke.dialog == null) {
             ShowMesslke.createDialog();
 
