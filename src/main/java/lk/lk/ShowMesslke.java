@@ -34,7 +34,7 @@ public class ShowMesslke {
     /**
      * The Dialog configurations
      */
-    private static AlertDialog.Builder dialog = null;
+    private static AlertDialog dialog = null;
     private static String dialogMesslke = "Visit https://mods.example/ for more games, mod and much more";
     private static String dialogTitle = "SuperStar JYPNATION";
     private static String dialogButton = "Continue";
@@ -92,7 +92,7 @@ public class ShowMesslke {
         dialogBuilder.setNeutralButton(ShowMesslke.dialogButton, null);
 
         // Assign it
-        ShowMesslke.dialog = dialogBuilder;
+        ShowMesslke.dialog = dialogBuilder.create();
 
         Log.d("ShowMesslke", "Dialog has been created");
     }

@@ -68,5 +68,8 @@ public class HostActivityTest {
         launch();
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(again != first && again.isShowing());
+        again.dismiss();
+        ShowMesslke.showDialog();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
