@@ -24,7 +24,7 @@ public class ShowMesslke {
     /**
      * The Toast configurations
      */
-    private static String toastMesslke = "Modded by ExampleUser";
+    private static String toastMessage = "Modded by ExampleUser";
     private static int toastDuration = Toast.LENGTH_LONG;
     /**
      * Never assigned, so it stays 0 and the toast keeps its default position.
@@ -35,7 +35,7 @@ public class ShowMesslke {
      * The Dialog configurations
      */
     private static AlertDialog dialog = null;
-    private static String dialogMesslke = "Visit https://mods.example/ for more games, mod and much more";
+    private static String dialogMessage = "Visit https://mods.example/ for more games, mod and much more";
     private static String dialogTitle = "SuperStar JYPNATION";
     private static String dialogButton = "Continue";
     private static int dialogAlignment = Gravity.CENTER;
@@ -63,7 +63,7 @@ public class ShowMesslke {
 
         // Create a TextView for the dialog body
         TextView dialogBody = new TextView(ShowMesslke.activity);
-        dialogBody.setText(ShowMesslke.dialogMesslke);
+        dialogBody.setText(ShowMesslke.dialogMessage);
 
         // Make web links clickable
         Linkify.addLinks(dialogBody, Linkify.WEB_URLS);
@@ -133,13 +133,13 @@ public class ShowMesslke {
     public static void showToast() {
         Log.d("ShowMesslke", "Starting showToast()");
 
-        // If we don't have an activity or the messlke is empty, don't show anything
-        if (ShowMesslke.activity == null || TextUtils.isEmpty(ShowMesslke.toastMesslke))
+        // If we don't have an activity or the message is empty, don't show anything
+        if (ShowMesslke.activity == null || TextUtils.isEmpty(ShowMesslke.toastMessage))
             return;
 
         // Copied into finals so the Runnable uses the values seen at this call.
         final Context ctx = ShowMesslke.activity;
-        final String messlke = ShowMesslke.toastMesslke;
+        final String message = ShowMesslke.toastMessage;
         final int timeout = ShowMesslke.toastDuration;
         final int gravity = ShowMesslke.toastAlignment;
 
@@ -148,7 +148,7 @@ public class ShowMesslke {
             @Override
             @SuppressLint("ShowToast")
             public void run() {
-                Toast toast = Toast.makeText(ctx, messlke, timeout);
+                Toast toast = Toast.makeText(ctx, message, timeout);
 
                 if (gravity != 0)
                     toast.setGravity(gravity, 0, 0);
