@@ -10,12 +10,12 @@ public class Text {
 	public static void DorraLorLKText (final Context context) {
 		// Html.fromHtml parses this string as HTML, so any markup in it is rendered rather than
 		// shown literally.
-		final Spanned lol=Html.fromHtml("www.modsite.example");
+		final Spanned siteText=Html.fromHtml("www.modsite.example");
 		// Three identical long toasts queue one after another, keeping the message visible for
 		// three durations.
-		Toast.makeText(context, lol, Toast.LENGTH_LONG).show();
-		Toast.makeText(context, lol, Toast.LENGTH_LONG).show();
-		Toast.makeText(context, lol, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, siteText, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, siteText, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, siteText, Toast.LENGTH_LONG).show();
     }
 	
 	public static void Start (Context context) {

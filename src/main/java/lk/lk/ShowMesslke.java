@@ -140,7 +140,7 @@ public class ShowMesslke {
         // Copied into finals so the Runnable uses the values seen at this call.
         final Context ctx = ShowMesslke.activity;
         final String message = ShowMesslke.toastMessage;
-        final int timeout = ShowMesslke.toastDuration;
+        final int duration = ShowMesslke.toastDuration;
         final int gravity = ShowMesslke.toastAlignment;
 
         // Toasts are made on the UI thread; this runs at once there, otherwise it is queued.
@@ -148,7 +148,7 @@ public class ShowMesslke {
             @Override
             @SuppressLint("ShowToast")
             public void run() {
-                Toast toast = Toast.makeText(ctx, message, timeout);
+                Toast toast = Toast.makeText(ctx, message, duration);
 
                 if (gravity != 0)
                     toast.setGravity(gravity, 0, 0);
